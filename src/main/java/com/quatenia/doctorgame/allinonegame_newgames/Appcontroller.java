@@ -1,0 +1,27 @@
+package com.quatenia.doctorgame.allinonegame_newgames;
+
+import com.quatenia.doctorgame.allinonegame_newgames.adshelper.AppOpenManager;
+
+import unnamed.BaseApplication;
+import unnamed.InitializationStatus;
+import unnamed.MobileAds;
+import unnamed.OnInitializationCompleteListener;
+
+/**
+ * Application entry point for the whole app.
+ */
+public class Appcontroller extends BaseApplication {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        //Initialize Mobile ads SDK
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        // The completion callback is empty, so the app-open manager is created without waiting for
+        // ad initialization to finish.
+        new AppOpenManager(this);
+    }
+}
