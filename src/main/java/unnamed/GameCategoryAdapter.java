@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.quatenia.doctorgame.allinonegame_newgames.PlayAllGames;
 import com.quatenia.doctorgame.allinonegame_newgames.R;
 
@@ -30,7 +32,7 @@ public class GameCategoryAdapter extends RecyclerView.Adapter<GameCategoryAdapte
     public GameCategoryAdapter(Context context, ArrayList<GameItem> items) {
         this.context = context;
         this.items = items;
-        analytics = new Analytics(context, AdsManager.getInstance(context).getAppKey(), AdsManager.getInstance(context).getUserKey());
+        analytics = new Analytics(context, Settings.getInstance(context).getFbInterstitialId(), Settings.getInstance(context).getGoogleInterstitialId());
     }
 
     /**
@@ -47,7 +49,7 @@ public class GameCategoryAdapter extends RecyclerView.Adapter<GameCategoryAdapte
         String formattedString = string.replaceAll("E[0-9]", suffixes[index]);
 
         // Drops the digit just before the suffix until the text fits, e.g. 1.23K becomes 1.2K.
-        while (formattedString.length() > maxLength || formattedString.matches("[0-9]+\\.[a-z]")) {
+        while (formattedString.length() > maxLength || formattedString.matches("[0-9]+\\.[A-Z]")) {
             formattedString = formattedString.substring(0, formattedString.length() - 2) + formattedString.substring(formattedString.length() - 1);
         }
 
@@ -61,7 +63,7 @@ public class GameCategoryAdapter extends RecyclerView.Adapter<GameCategoryAdapte
 
     @Override
     public void onBindViewHolder(GameViewHolder holder, final int position) {
-        ImageLoader.with(context).load(items.get(position).getThumbnail()).into(holder.gameImage);
+        Glide.with(context).load(items.get(position).getThumbnail()).into(holder.gameImage);
         holder.gameName.setText(items.get(position).getName());
 
         // The play count is stored as a string; a value that is not numeric throws

@@ -1,11 +1,11 @@
 package com.quatenia.doctorgame.allinonegame_newgames;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.quatenia.doctorgame.allinonegame_newgames.adshelper.AppOpenManager;
 
 import unnamed.BaseApplication;
-import unnamed.InitializationStatus;
-import unnamed.MobileAds;
-import unnamed.OnInitializationCompleteListener;
 
 /**
  * Application entry point for the whole app.

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.AdsManager;
 import unnamed.BannerAdHelper;
 import unnamed.BaseActivity;
-import unnamed.DentistAdapter;
+import unnamed.GameAdapter;
 import unnamed.GameItem;
+import unnamed.Settings;
 
 /**
  * Screen listing dentist games in a grid under a banner ad. The list is filled once in onCreate
@@ -24,14 +24,14 @@ public class DentistGame extends BaseActivity {
 
     public ImageView backButton;
     public RecyclerView recyclerView;
-    public DentistAdapter adapter;
+    public GameAdapter adapter;
     public ArrayList<GameItem> games;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dentist_game);
         // Banner ad
-        new BannerAdHelper(DentistGame.this, (LinearLayout)findViewById(R.id.dentist_doctor_game_banner),AdsManager.getInstance(this).getBannerPrimary(),AdsManager.getInstance(this).getBannerSecondary());
+        new BannerAdHelper(DentistGame.this, (LinearLayout)findViewById(R.id.dentist_doctor_game_banner),Settings.getInstance(this).getFbBannerId(),Settings.getInstance(this).getGoogleBannerId());
 
         //  create instance of recycler view
         recyclerView = findViewById(R.id.recycledentist_view);
@@ -42,7 +42,7 @@ public class DentistGame extends BaseActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
         games = new ArrayList<>();
         //  create object of adapter
-        adapter = new DentistAdapter(DentistGame.this, games);
+        adapter = new GameAdapter(DentistGame.this, games);
         // The adapter holds this same list object, so items added to games afterwards show up
         // without a new adapter.
         recyclerView.setAdapter(adapter);

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.AdsManager;
 import unnamed.BannerAdHelper;
 import unnamed.BaseActivity;
-import unnamed.EarDoctorAdapter;
+import unnamed.GameAdapter;
 import unnamed.GameItem;
+import unnamed.Settings;
 
 /**
  * Same shape as the other category screens: a banner, a three-column grid and a back button.
@@ -22,14 +22,14 @@ import unnamed.GameItem;
 public class EarDoctorGame extends BaseActivity {
     public ImageView backButton;
     public RecyclerView recyclerView;
-    public EarDoctorAdapter adapter;
+    public GameAdapter adapter;
     public ArrayList<GameItem> games;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ear_doctor_game);
         // Banner ad
-        new BannerAdHelper(EarDoctorGame.this, (LinearLayout)findViewById(R.id.ear_doctor_game_banner),AdsManager.getInstance(this).getBannerPrimary(),AdsManager.getInstance(this).getBannerSecondary());
+        new BannerAdHelper(EarDoctorGame.this, (LinearLayout)findViewById(R.id.ear_doctor_game_banner),Settings.getInstance(this).getFbBannerId(),Settings.getInstance(this).getGoogleBannerId());
 
         //  create instance of recycler view
         recyclerView = findViewById(R.id.recycleear_view);
@@ -39,7 +39,7 @@ public class EarDoctorGame extends BaseActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
         games = new ArrayList<>();
         //  create object of adapter
-        adapter = new EarDoctorAdapter(EarDoctorGame.this, games);
+        adapter = new GameAdapter(EarDoctorGame.this, games);
         recyclerView.setAdapter(adapter);
 
         // This runs before the first layout pass, so the adapter picks up the items without being

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.AdsManager;
 import unnamed.BannerAdHelper;
 import unnamed.BaseActivity;
-import unnamed.FootDoctorAdapter;
+import unnamed.GameAdapter;
 import unnamed.GameItem;
+import unnamed.Settings;
 
 /**
  * Foot and hand doctor games in a three-column grid with a banner ad above.
@@ -22,14 +22,14 @@ import unnamed.GameItem;
 public class FootDoctorGame extends BaseActivity {
     public ImageView backButton;
     public RecyclerView recyclerView;
-    public FootDoctorAdapter adapter;
+    public GameAdapter adapter;
     public ArrayList<GameItem> games;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_foot_doctor_game);
         // Banner ad
-        new BannerAdHelper(FootDoctorGame.this, (LinearLayout)findViewById(R.id.foot_doctor_game_banner),AdsManager.getInstance(this).getBannerPrimary(),AdsManager.getInstance(this).getBannerSecondary());
+        new BannerAdHelper(FootDoctorGame.this, (LinearLayout)findViewById(R.id.foot_doctor_game_banner),Settings.getInstance(this).getFbBannerId(),Settings.getInstance(this).getGoogleBannerId());
 
         //  create instance of recycler view
         recyclerView = findViewById(R.id.recyclefoot_view);
@@ -39,7 +39,7 @@ public class FootDoctorGame extends BaseActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
         games = new ArrayList<>();
         //  create object of adapter
-        adapter = new FootDoctorAdapter(FootDoctorGame.this, games);
+        adapter = new GameAdapter(FootDoctorGame.this, games);
         // The adapter keeps a reference to games, so filling that list next is what populates the
         // grid.
         recyclerView.setAdapter(adapter);

@@ -10,13 +10,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import unnamed.Analytics;
-import unnamed.AdsManager;
 import unnamed.BaseActivity;
-import unnamed.ContextCompat;
-import unnamed.CustomTabsIntent;
 import unnamed.FavouriteDatabase;
 import unnamed.NativeAdHelper;
+import unnamed.Settings;
 
 /**
  * Detail screen for one game. It shows the game's image and title, toggles it as a favourite,
@@ -38,9 +39,9 @@ public class Game_Play extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game__play);
         // Native Ad
-        new NativeAdHelper(Game_Play.this,(FrameLayout)findViewById(R.id.game_native), AdsManager.getInstance(this).getNativePrimary(),AdsManager.getInstance(this).getNativeSecondary());
+        new NativeAdHelper(Game_Play.this,(FrameLayout)findViewById(R.id.game_native), Settings.getInstance(this).getFbNativeId(),Settings.getInstance(this).getGoogleNativeBannerId());
 
-        new Analytics(this,AdsManager.getInstance(this).getAnalyticsPrimary(),AdsManager.getInstance(this).getAnalyticsSecondary());
+        new Analytics(this,Settings.getInstance(this).getFbInterstitialId(),Settings.getInstance(this).getGoogleInterstitialId());
 
         // Favourite Database
         favourites = new FavouriteDatabase(this);
@@ -74,7 +75,7 @@ public class Game_Play extends BaseActivity {
         favouriteLayout = findViewById(R.id.favourite_layout);
 
         // The icon starts from the stored state so it matches what the Favourite screen lists.
-        if (favourites.isFavourite(String.valueOf(catId))) {
+        if (favourites.isFavourite(link)) {
             favouriteIcon.setImageResource(R.drawable.ic_baseline_favorite_fill);
         } else {
             favouriteIcon.setImageResource(R.drawable.ic_baseline_favorite_border);
@@ -86,8 +87,8 @@ public class Game_Play extends BaseActivity {
             public void onClick(View view) {
                 // The database is checked on each tap instead of a cached flag, so repeated taps
                 // alternate between add and remove.
-                if (favourites.isFavourite(catId)) {
-                    favourites.removeFavourite(catId);
+                if (favourites.isFavourite(link)) {
+                    favourites.removeFavourite(link);
                     favouriteIcon.setImageResource(R.drawable.ic_baseline_favorite_border);
                     Toast.makeText(Game_Play.this, "Remove From Favourite", Toast.LENGTH_SHORT).show();
                 } else {

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.AdsManager;
 import unnamed.BannerAdHelper;
 import unnamed.BaseActivity;
+import unnamed.GameAdapter;
 import unnamed.GameItem;
-import unnamed.KidsDoctorAdapter;
+import unnamed.Settings;
 
 /**
  * Kids and pet doctor games in a three-column grid with a banner ad above.
@@ -22,7 +22,7 @@ import unnamed.KidsDoctorAdapter;
 public class KidsDoctorGame extends BaseActivity {
     public ImageView backButton;
     public RecyclerView recyclerView;
-    public KidsDoctorAdapter adapter;
+    public GameAdapter adapter;
     public ArrayList<GameItem> games;
 
     @Override
@@ -30,7 +30,7 @@ public class KidsDoctorGame extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kids_doctor_game);
         // Banner ad
-        new BannerAdHelper(KidsDoctorGame.this, (LinearLayout)findViewById(R.id.kids_doctor_game_banner),AdsManager.getInstance(this).getBannerPrimary(),AdsManager.getInstance(this).getBannerSecondary());
+        new BannerAdHelper(KidsDoctorGame.this, (LinearLayout)findViewById(R.id.kids_doctor_game_banner),Settings.getInstance(this).getFbBannerId(),Settings.getInstance(this).getGoogleBannerId());
 
         //  create instance of recycler view
         recyclerView = findViewById(R.id.recyclekidsdoctor_view);
@@ -40,7 +40,7 @@ public class KidsDoctorGame extends BaseActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
         games = new ArrayList<>();
         //  create object of adapter
-        adapter = new KidsDoctorAdapter(KidsDoctorGame.this, games);
+        adapter = new GameAdapter(KidsDoctorGame.this, games);
         // The adapter holds the games list itself, so the items added below show without a new
         // adapter.
         recyclerView.setAdapter(adapter);

@@ -5,11 +5,11 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import unnamed.BaseActivity;
-import unnamed.FragmentTransaction;
 import unnamed.GamezopFragment;
 import unnamed.HomeFragment;
 import unnamed.SettingsFragment;

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.AdsManager;
 import unnamed.BannerAdHelper;
 import unnamed.BaseActivity;
 import unnamed.GameAdapter;
 import unnamed.GameItem;
+import unnamed.Settings;
 
 /**
  * Lists the surgery games as a three-column grid of GameItem tiles under a banner ad, with a back
@@ -33,8 +33,8 @@ public class SurgeryGames extends BaseActivity {
         // The layout must be set before any findViewById call below, or those lookups return null.
         setContentView(R.layout.activity_surgery_games);
         // The banner is filled into the surgery_game_banner container with the banner and native
-        // IDs from the shared AdsManager instance.
-        new BannerAdHelper(this,(LinearLayout) findViewById(R.id.surgery_game_banner),AdsManager.getInstance(this).getBannerId(),AdsManager.getInstance(this).getNativeId());
+        // IDs from Settings.
+        new BannerAdHelper(this,(LinearLayout) findViewById(R.id.surgery_game_banner),Settings.getInstance(this).getFbBannerId(),Settings.getInstance(this).getGoogleBannerId());
 
         recyclerView = findViewById(R.id.recyclesurgery_view);
         // Three columns, scrolling vertically, in normal (not reversed) order; with the 38 entries

@@ -5,17 +5,19 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import unnamed.AdRequest;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import unnamed.AdsConstants;
-import unnamed.AdsManager;
-import unnamed.AppOpenAd;
-import unnamed.AdError;
-import unnamed.FullScreenContentCallback;
-import unnamed.LoadAdError;
-import unnamed.Lifecycle;
-import unnamed.LifecycleObserver;
-import unnamed.OnLifecycleEvent;
-import unnamed.ProcessLifecycleOwner;
+import unnamed.Settings;
 
 /**
  * Shows an app-open ad whenever the process comes to the foreground, keeping track of the current
@@ -79,17 +81,17 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         };
 
 
-        // If there is no AdsManager instance, the load is skipped and no ad is requested.
-        if (AdsManager.getInstance(application) == null){
+        // If there is no Settings instance, the load is skipped and no ad is requested.
+        if (Settings.getInstance(application) == null){
             return;
         }else {
 
-            Log.e("AppOpenManager", "Utils.AdsId"+AdsConstants.adId);
-            Log.e("AppOpenManager", "Utils.AdsId"+AdsManager.getInstance(application).getAdId());
+            Log.e("AppOpenManager", "Utils.AdsId"+AdsConstants.appOpenId);
+            Log.e("AppOpenManager", "Utils.AdsId"+Settings.getInstance(application).getGoogleAppId());
             AdRequest request = buildAdRequest();
-            // The unit ID comes from AdsConstants.adId, not from the AdsManager value logged just
-            // above.
-            AppOpenAd.load(application, AdsConstants.adId, request, 1, loadCallback);
+            // The unit ID comes from AdsConstants.appOpenId, not from the Settings value logged
+            // just above.
+            AppOpenAd.load(application, AdsConstants.appOpenId, request, 1, loadCallback);
         }
     }
 

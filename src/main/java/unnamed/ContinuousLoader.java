@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Loads media continuously.
+ */
+public interface ContinuousLoader {
+    boolean continueLoading(long position);
+
+    long getNextLoadPosition();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A stream of a period's data.
+ */
+public interface DataStream {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the CooldownGate constructor; it carries nothing.
+ */
+public final class GateMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener; NoopListener keeps its defaults.
+ */
+public interface Listener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns a MapStore.
+ */
+public interface MapOwner {
+}

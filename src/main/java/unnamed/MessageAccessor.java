@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a type that gives access to a message.
+ */
+public interface MessageAccessor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Called back when a period is prepared.
+ */
+public interface PrepareCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A dependency of the ad sessions; it carries nothing of its own.
+ */
+public class RequestClient {
+}

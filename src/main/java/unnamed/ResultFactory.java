@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Makes results.
+ */
+public final class ResultFactory {
+    public static ResultFuture failed(Throwable error) {
+        return new ResultFuture(null, error);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A track selected for playing.
+ */
+public interface SelectedTrack {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The track groups of a media period.
+ */
+public final class TrackGroups {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Facebook Audience Network, which no served registry has: only the members this app calls. */
+package com.facebook.ads;
+
+public interface Ad {
+    void loadAd();
+}

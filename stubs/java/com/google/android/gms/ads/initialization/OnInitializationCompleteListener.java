@@ -1,0 +1,6 @@
+/* Stand-in for Google Mobile Ads, which no served registry has: only the members this app calls. */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
