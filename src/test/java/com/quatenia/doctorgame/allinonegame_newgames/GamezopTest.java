@@ -20,7 +20,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.AppServer;
 import unnamed.GameCategoryAdapter;
 import unnamed.GamezopFragment;
 
@@ -29,10 +28,8 @@ public class GamezopTest {
 
     @Test
     public void theTabListsTheFeedsGamesAndATapOpensTheDetails() throws Exception {
-        AppServer.start();
-        MainActivity main = MainScreenTest.main();
-        main.bottomNavigation.setSelectedItemId(R.id.navigation_gamezopgames);
-        GamezopFragment gamezop = (GamezopFragment) MainScreenTest.shown(main);
+        GamezopFragment gamezop = (GamezopFragment) MainScreenTest.tab(R.id.navigation_gamezopgames);
+        MainActivity main = (MainActivity) gamezop.requireActivity();
         AppStart.waitFor(() -> gamezop.adapter.getItemCount() == 3);
         RecyclerView list = (RecyclerView) gamezop.getView();
         List<String> plays = new ArrayList<>();

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.AppServer;
 import unnamed.GamezopFragment;
 import unnamed.HomeFragment;
 import unnamed.SettingsFragment;
@@ -32,6 +33,14 @@ public class MainScreenTest {
     static Fragment shown(MainActivity main) {
         shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The main screen with the tab selected, the stand-in server up; gives the tab's fragment. */
+    static Fragment tab(int tab) throws Exception {
+        AppServer.start();
+        MainActivity main = main();
+        main.bottomNavigation.setSelectedItemId(tab);
+        return shown(main);
     }
 
     @Test

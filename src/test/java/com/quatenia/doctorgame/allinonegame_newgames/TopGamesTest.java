@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.AppServer;
 import unnamed.TopGamesFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,10 +22,8 @@ public class TopGamesTest {
 
     @Test
     public void theTabListsTheServersRowsAndATapOpensTheDetails() throws Exception {
-        AppServer.start();
-        MainActivity main = MainScreenTest.main();
-        main.bottomNavigation.setSelectedItemId(R.id.navigation_topgames);
-        TopGamesFragment top = (TopGamesFragment) MainScreenTest.shown(main);
+        TopGamesFragment top = (TopGamesFragment) MainScreenTest.tab(R.id.navigation_topgames);
+        MainActivity main = (MainActivity) top.requireActivity();
         AppStart.waitFor(() -> top.list.getChildCount() == 2);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < top.list.getChildCount(); i++) {
