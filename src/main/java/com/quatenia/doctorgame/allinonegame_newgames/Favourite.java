@@ -80,6 +80,7 @@ public class Favourite extends BaseActivity {
             //  add the game to the list
             games.add(new GameItem(catId,image,text,link));
         }
+        cursor.close();
         // An empty result shows the placeholder. Otherwise it is set to INVISIBLE rather than
         // GONE, so it keeps its space in the layout.
         if(games.size()==0) {

@@ -66,9 +66,11 @@ public class MainActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.container, fragment);
-        // Each replace, including the first Home, goes on the back stack, so Back undoes
-        // replacements one at a time.
-        ft.addToBackStack(null);
+        // Each replace after the first Home goes on the back stack, so Back undoes replacements
+        // one at a time, and on the first Home closes the screen.
+        if (fm.findFragmentById(R.id.container) != null) {
+            ft.addToBackStack(null);
+        }
         ft.commit();
     }
 

@@ -161,16 +161,16 @@ public class PlayAllGames extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Stops auto-scroll while hidden; onRestart posts it again.
+        // Stops auto-scroll while hidden; onResume posts it again.
         scrollHandler.removeCallbacks(autoScrollTask);
     }
 
     @Override
-    public void onRestart() {
-        super.onRestart();
-        // onRestart runs only after onStop, so a pause without a stop (e.g. a dialog on top) never
-        // restarts the loop; posting here does not remove first, which is safe only because
-        // onPause already cleared the queue.
+    public void onResume() {
+        super.onResume();
+        // onResume runs after every pause, with or without a stop (e.g. a dialog on top); removing
+        // first keeps only one pending advance.
+        scrollHandler.removeCallbacks(autoScrollTask);
         scrollHandler.postDelayed(autoScrollTask, 3000); // Adjust the delay as needed
     }
 }

@@ -44,6 +44,7 @@ public class SplashActivity extends BaseActivity {
      * The dialog is rebuilt on each call to showNoInternetDialog, and only the latest one is kept.
      */
     public AlertDialog noInternetDialog;  public AlertDialog.Builder dialogBuilder;
+    public final Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,9 +78,8 @@ public class SplashActivity extends BaseActivity {
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                // MainActivity is scheduled only from this branch; a null body, a missing
-                // "message" key, bad JSON or a network error leave the splash open with nothing
-                // else to do.
+                // A null body, a missing "message" key, bad JSON or a network error still schedule
+                // MainActivity, with whatever ids were saved before.
                 if (null != response) {
                     Log.e("SplashActivity", "Response Get Successfully->" + response);
                     try {
@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity {
                                 Log.e("SplashActivity", "Get Category Object->" + i);
                                 JSONObject innerJsonObject = jsonArray.getJSONObject(i);
                                 // getString throws JSONException if any key is missing, which
-                                // skips saving the rest and the navigation.
+                                // skips saving this row and the rest.
                                 appId = innerJsonObject.getString("Appid");
                                 String admobId = innerJsonObject.getString("AdMob_AppID");
                                 String admobbannerId = innerJsonObject.getString("AdMob_BannerID");
@@ -184,28 +184,36 @@ public class SplashActivity extends BaseActivity {
                             Log.e("SplashActivity", "Admob interstitialAds123..."+Settings.getInstance(getApplicationContext()).getGoogleInterstitialId());
                             Log.e("SplashActivity", "Native Ads Id"+Settings.getInstance(getApplicationContext()).getFbNativeId()+Settings.getInstance(getApplicationContext()).getGoogleNativeBannerId());
                             scheduleMainActivity();
+                        } else {
+                            scheduleMainActivity();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                         Log.e("SplashActivity", "Exception->" + e.getMessage());
+                        scheduleMainActivity();
                     }
                 } else {
                     Log.e("SplashActivity", "Response->Null");
+                    scheduleMainActivity();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("SplashActivity", "ResponseError->" + error.getMessage());
+                scheduleMainActivity();
             }
         });
 
         requestQueue.add(stringRequest);
     }
     public final void scheduleMainActivity() {
-        // Four-second delay before going on; adManager must be non-null here, which holds because
-        // this is only called after it is set.
-        new Handler().postDelayed(new Runnable() {
+        // Four-second delay before going on. When the ids could not be loaded, adManager is not set
+        // yet and takes the ids that an earlier start saved, if any.
+        if (adManager == null) {
+            adManager = new Analytics(SplashActivity.this, Settings.getInstance(getApplicationContext()).getFbInterstitialId(), Settings.getInstance(getApplicationContext()).getGoogleInterstitialId());
+        }
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
@@ -216,6 +224,13 @@ public class SplashActivity extends BaseActivity {
                 finish(); // Finish the splash activity so that the back button doesn't go back to it
             }
         }, 4000); // Schedule for 4 seconds
+    }
+
+    @Override
+    public void onDestroy() {
+        // Leaving the splash before the delay ends drops the move to MainActivity.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

@@ -53,7 +53,10 @@ public class MainScreenTest {
             main.bottomNavigation.setSelectedItemId(tabs[i]);
             assertTrue(fragments[i].isInstance(shown(main)));
         }
-        assertEquals("each on the back stack", 5, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals("each after the first Home on the back stack", 4, main.getSupportFragmentManager().getBackStackEntryCount());
+        MainActivity fresh = main();
+        fresh.onBackPressed();
+        assertTrue("Back on the first Home closes the screen", fresh.isFinishing());
     }
 
     @Test

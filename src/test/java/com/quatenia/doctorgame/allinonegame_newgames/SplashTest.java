@@ -118,7 +118,7 @@ public class SplashTest {
     }
 
     @Test
-    public void anUnknownAppIdSavesNothingAndARowLackingAKeyKeepsTheSplashOpen() throws Exception {
+    public void anUnknownAppIdARowLackingAKeyAndAFailedRequestSaveNothingAndGoOnToMain() throws Exception {
         System.setProperty(AppServer.DATA, "src/test/resources/server-unknown");
         ActivityController<? extends Activity> splash = launch();
         assertTrue(follow(splash).get() instanceof MainActivity);
@@ -126,12 +126,14 @@ public class SplashTest {
 
         System.setProperty(AppServer.DATA, "src/test/resources/server-partial");
         splash = launch();
-        SplashActivity partial = (SplashActivity) splash.get();
-        waitFor(() -> ShadowLog.getLogsForTag("SplashActivity").stream().anyMatch(log -> log.msg.startsWith("Exception->")));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertNull(shadowOf(partial).getNextStartedActivity());
-        assertFalse(partial.isFinishing());
-        assertEquals("", Settings.getInstance(partial).getGoogleAppId());
+        assertTrue(follow(splash).get() instanceof MainActivity);
+        assertTrue(ShadowLog.getLogsForTag("SplashActivity").stream().anyMatch(log -> log.msg.startsWith("Exception->")));
+        assertEquals("", Settings.getInstance(splash.get()).getGoogleAppId());
+
+        System.setProperty(AppServer.DATA, "src/test/resources");
+        splash = launch();
+        assertTrue("404", follow(splash).get() instanceof MainActivity);
+        assertTrue(splash.get().isFinishing());
     }
 
     static void background(ActivityController<? extends Activity> main) {
