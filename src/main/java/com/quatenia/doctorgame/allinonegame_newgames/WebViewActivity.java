@@ -56,17 +56,16 @@ public class WebViewActivity extends BaseActivity {
     public class PageClient extends WebViewClient {
 
         @Override
-        public void onPageFinished(WebView webView, String view) {
+        public void onPageFinished(WebView webView, String url) {
             progressBar.setVisibility(android.view.View.GONE);
-            WebView webViews = WebViewActivity.this.webView;
             webView.setVisibility(android.view.View.VISIBLE);
-            super.onPageFinished(webView, view);
+            super.onPageFinished(webView, url);
         }
 
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            // 4 is View.INVISIBLE, so the view keeps its space in the layout while hidden.
-            webView.setVisibility(4);
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            // INVISIBLE, so the view keeps its space in the layout while hidden.
+            webView.setVisibility(android.view.View.INVISIBLE);
         }
     }
 }
