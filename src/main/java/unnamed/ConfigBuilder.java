@@ -15,7 +15,7 @@ public final class ConfigBuilder extends AbstractBuilder<ConfigMessage, ConfigBu
             copyOnWrite();
             isBuilt = false;
         }
-        ConfigMessage.setKey((ConfigMessage) instance, key);
+        ConfigMessage.setKey(instance, key);
         return this;
     }
 
@@ -24,7 +24,7 @@ public final class ConfigBuilder extends AbstractBuilder<ConfigMessage, ConfigBu
             copyOnWrite();
             isBuilt = false;
         }
-        ConfigMessage.setDuration((ConfigMessage) instance, value);
+        ConfigMessage.setDuration(instance, value);
         return this;
     }
 
@@ -33,7 +33,7 @@ public final class ConfigBuilder extends AbstractBuilder<ConfigMessage, ConfigBu
             copyOnWrite();
             isBuilt = false;
         }
-        ConfigMessage.setEnabled((ConfigMessage) instance, value);
+        ConfigMessage.setEnabled(instance, value);
         return this;
     }
 

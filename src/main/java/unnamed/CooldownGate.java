@@ -27,10 +27,7 @@ public final class CooldownGate {
                 return;
             }
             state = 3;
-            if (state == 3) {
-                lastTriggerTime = now;
-                return;
-            }
+            lastTriggerTime = now;
         }
     }
 

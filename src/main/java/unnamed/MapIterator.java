@@ -35,8 +35,8 @@ public final class MapIterator implements Iterator {
         canRemove = true;
         // The index keeps growing past the list size, which is how later calls know to read from
         // the map.
-        return ++index < MapStore.getList(store).size() ? (Map.Entry) MapStore.getList(store).get(index) :
-                (Map.Entry) entryIterator().next();
+        return ++index < MapStore.getList(store).size() ? MapStore.getList(store).get(index) :
+                entryIterator().next();
     }
 
     @Override
