@@ -78,7 +78,7 @@ public class GameCategoryAdapter extends RecyclerView.Adapter<GameCategoryAdapte
             // This reads from items at the position captured at bind time, so it goes stale if the
             // list changes without a rebind.
             @Override
-            public void onClick(View y) {
+            public void onClick(View view) {
                 Intent i = new Intent(context, PlayAllGames.class);
                 i.putExtra("gamezop_name", items.get(position).getName());
                 i.putExtra("gamezop_image", items.get(position).getImage());
