@@ -177,25 +177,18 @@ public class SplashActivity extends BaseActivity {
                             Log.e("SplashActivity", "onResponse: setLive_Ads_Status: "+Settings.getInstance(getApplicationContext()).isLiveAds());
                             Log.e("SplashActivity", "onResponse: setAPP_VERSION: "+Settings.getInstance(getApplicationContext()).getAppVersion());
                             Log.e("SplashActivity", "onResponse: setUnder_development: "+Settings.getInstance(getApplicationContext()).isUnderDevelopment());
-                            // Created here, before the delay, so the interstitial has time to load
-                            // by the time scheduleMainActivity runs show().
-                            adManager = new Analytics(SplashActivity.this,Settings.getInstance(getApplicationContext()).getFbInterstitialId(),Settings.getInstance(getApplicationContext()).getGoogleInterstitialId());
                             Log.e("SplashActivity", "FB interstitialAds123..."+Settings.getInstance(getApplicationContext()).getFbInterstitialId());
                             Log.e("SplashActivity", "Admob interstitialAds123..."+Settings.getInstance(getApplicationContext()).getGoogleInterstitialId());
                             Log.e("SplashActivity", "Native Ads Id"+Settings.getInstance(getApplicationContext()).getFbNativeId()+Settings.getInstance(getApplicationContext()).getGoogleNativeBannerId());
-                            scheduleMainActivity();
-                        } else {
-                            scheduleMainActivity();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                         Log.e("SplashActivity", "Exception->" + e.getMessage());
-                        scheduleMainActivity();
                     }
                 } else {
                     Log.e("SplashActivity", "Response->Null");
-                    scheduleMainActivity();
                 }
+                scheduleMainActivity();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -208,11 +201,10 @@ public class SplashActivity extends BaseActivity {
         requestQueue.add(stringRequest);
     }
     public final void scheduleMainActivity() {
-        // Four-second delay before going on. When the ids could not be loaded, adManager is not set
-        // yet and takes the ids that an earlier start saved, if any.
-        if (adManager == null) {
-            adManager = new Analytics(SplashActivity.this, Settings.getInstance(getApplicationContext()).getFbInterstitialId(), Settings.getInstance(getApplicationContext()).getGoogleInterstitialId());
-        }
+        // Four-second delay before going on. The interstitial is created before the delay so it has
+        // time to load by the time show() runs; it takes the ids just saved, or, when they could
+        // not be loaded, those that an earlier start saved, if any.
+        adManager = new Analytics(SplashActivity.this, Settings.getInstance(getApplicationContext()).getFbInterstitialId(), Settings.getInstance(getApplicationContext()).getGoogleInterstitialId());
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
